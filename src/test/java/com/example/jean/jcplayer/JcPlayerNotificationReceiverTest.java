@@ -28,7 +28,7 @@ public class JcPlayerNotificationReceiverTest {
     public void missingOrUnknownActionChangesNothing() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         JcAudio audio = JcAudio.createFromAssets("Stafaband 1", "stafaband1.mp3");
-        new JcAudioPlayer(context, List.of(audio, audio)).playAudio(audio);
+        new JcAudioPlayer(context, List.of(audio)).playAudio(audio);
         Notification shown = notification();
         receive(new Intent());
         receive(new Intent().putExtra("ACTION", "STOP"));
